@@ -1,0 +1,11 @@
+package net.mcreator.alchemymod.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class ReturnRayTracedXProcedure {
+	public static double execute(Entity _entity, double distance) {
+		if (_entity == null)
+			return 0;
+		return _entity.m_20185_() - distance * Math.cos(Math.toRadians(_entity.m_146909_())) * Math.sin(Math.toRadians(_entity.m_146908_()));
+	}
+}
