@@ -1,0 +1,11 @@
+package net.mcreator.alchemymod.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class CherryCarvedWoodBlock extends Block {
+	public CherryCarvedWoodBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56736_).m_60978_(2f));
+	}
+}

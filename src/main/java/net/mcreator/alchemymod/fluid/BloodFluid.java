@@ -1,0 +1,31 @@
+package net.mcreator.alchemymod.fluid;
+
+import net.mcreator.alchemymod.init.AlchemyModModBlocks;
+import net.mcreator.alchemymod.init.AlchemyModModFluidTypes;
+import net.mcreator.alchemymod.init.AlchemyModModFluids;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraftforge.fluids.ForgeFlowingFluid;
+
+public abstract class BloodFluid extends ForgeFlowingFluid {
+	public static final ForgeFlowingFluid.Properties PROPERTIES = new ForgeFlowingFluid.Properties(() -> AlchemyModModFluidTypes.BLOOD_TYPE.get(), () -> AlchemyModModFluids.BLOOD.get(),
+			() -> AlchemyModModFluids.FLOWING_BLOOD.get()).block(() -> (LiquidBlock) AlchemyModModBlocks.BLOOD.get());
+
+	private BloodFluid() {
+		super(PROPERTIES);
+	}
+
+	public static class Source extends BloodFluid {
+		@Override
+		public boolean m_7444_(FluidState state) {
+			return true;
+		}
+	}
+
+	public static class Flowing extends BloodFluid {
+		@Override
+		public boolean m_7444_(FluidState state) {
+			return false;
+		}
+	}
+}

@@ -1,0 +1,31 @@
+package net.mcreator.alchemymod.fluid;
+
+import net.mcreator.alchemymod.init.AlchemyModModBlocks;
+import net.mcreator.alchemymod.init.AlchemyModModFluidTypes;
+import net.mcreator.alchemymod.init.AlchemyModModFluids;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraftforge.fluids.ForgeFlowingFluid;
+
+public abstract class SpiritFluidFluid extends ForgeFlowingFluid {
+	public static final ForgeFlowingFluid.Properties PROPERTIES = new ForgeFlowingFluid.Properties(() -> AlchemyModModFluidTypes.SPIRIT_FLUID_TYPE.get(), () -> AlchemyModModFluids.SPIRIT_FLUID.get(),
+			() -> AlchemyModModFluids.FLOWING_SPIRIT_FLUID.get()).block(() -> (LiquidBlock) AlchemyModModBlocks.SPIRIT_FLUID.get());
+
+	private SpiritFluidFluid() {
+		super(PROPERTIES);
+	}
+
+	public static class Source extends SpiritFluidFluid {
+		@Override
+		public boolean m_7444_(FluidState state) {
+			return true;
+		}
+	}
+
+	public static class Flowing extends SpiritFluidFluid {
+		@Override
+		public boolean m_7444_(FluidState state) {
+			return false;
+		}
+	}
+}

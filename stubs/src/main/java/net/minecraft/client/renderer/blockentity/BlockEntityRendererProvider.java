@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.20.1: BlockEntityRendererProvider.
+package net.minecraft.client.renderer.blockentity;
+
+import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public interface BlockEntityRendererProvider<T extends BlockEntity> {
+	BlockEntityRenderer<T> m_173570_(Context context);
+
+	class Context {
+		private final ItemRenderer itemRenderer;
+
+		public Context(ItemRenderer itemRenderer) {
+			this.itemRenderer = itemRenderer;
+		}
+
+		public ItemRenderer m_234447_() {
+			return itemRenderer;
+		}
+	}
+}

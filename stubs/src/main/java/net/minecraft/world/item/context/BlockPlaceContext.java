@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.20.1: BlockPlaceContext; places in the clicked block when it is air, else beside the clicked face.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.BlockPos;
+
+public class BlockPlaceContext extends UseOnContext {
+	private final BlockPos pos;
+
+	public BlockPlaceContext(UseOnContext context) {
+		super(context.m_43725_(), context.m_43723_(), context.m_43724_(), context.m_43722_(), context.m_43718_());
+		BlockPos clicked = context.m_8083_();
+		pos = m_43725_().m_46859_(clicked) ? clicked : clicked.m_121945_(context.m_43719_());
+	}
+
+	public BlockPos m_8083_() {
+		return pos;
+	}
+}
