@@ -1,6 +1,7 @@
 package net.mcreator.alchemymod.block;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import io.netty.buffer.Unpooled;
@@ -88,7 +89,7 @@ public class FluidInfuserBlock extends Block implements EntityBlock {
 		List<ItemStack> taken = new ArrayList<>();
 		for (Ingredient ingredient : recipe.m_7527_()) {
 			int slot = 0;
-			while (slot < 4 && (used.contains(slot) || !ingredient.test(infuser.getStack(slot))))
+			while (slot < 4 && (Collections.frequency(used, slot) >= infuser.getStack(slot).m_41613_() || !ingredient.test(infuser.getStack(slot))))
 				slot++;
 			if (slot == 4)
 				return false;
