@@ -2,7 +2,6 @@
 package net.minecraft.advancements;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -23,9 +22,5 @@ public class AdvancementProgress {
 
 	public boolean m_8196_(String criterion) {
 		return remaining.remove(criterion);
-	}
-
-	public List<String> remaining() {
-		return new ArrayList<>(remaining);
 	}
 }

@@ -7,7 +7,6 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.resources.ResourceLocation;
 
@@ -17,7 +16,6 @@ public class Minecraft {
 	public LocalPlayer f_91074_;
 	public Screen f_91080_;
 	public final ParticleEngine f_91061_ = new ParticleEngine();
-	private final ItemRenderer itemRenderer = new ItemRenderer();
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
@@ -25,10 +23,6 @@ public class Minecraft {
 
 	public void m_91152_(Screen screen) {
 		f_91080_ = screen;
-	}
-
-	public ItemRenderer m_91291_() {
-		return itemRenderer;
 	}
 
 	public Function<ResourceLocation, TextureAtlasSprite> m_91258_(ResourceLocation atlas) {

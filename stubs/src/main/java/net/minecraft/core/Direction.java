@@ -32,10 +32,6 @@ public enum Direction implements StringRepresentable {
 		return z;
 	}
 
-	public int m_122416_() {
-		return data2d;
-	}
-
 	public Axis m_122434_() {
 		return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
 	}

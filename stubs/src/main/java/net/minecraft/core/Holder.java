@@ -24,9 +24,5 @@ public interface Holder<T> {
 		public boolean m_203565_(ResourceKey<T> key) {
 			return this.key == key;
 		}
-
-		public ResourceKey<T> m_205785_() {
-			return key;
-		}
 	}
 }

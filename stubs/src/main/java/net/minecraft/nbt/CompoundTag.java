@@ -53,14 +53,6 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof String s ? s : "";
 	}
 
-	public boolean m_128471_(String key) {
-		return Boolean.TRUE.equals(values.get(key));
-	}
-
-	public CompoundTag m_128469_(String key) {
-		return values.get(key) instanceof CompoundTag t ? t : new CompoundTag();
-	}
-
 	public ListTag m_128437_(String key, int type) {
 		return values.get(key) instanceof ListTag t ? t : new ListTag();
 	}

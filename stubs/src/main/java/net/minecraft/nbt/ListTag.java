@@ -4,9 +4,6 @@ package net.minecraft.nbt;
 import java.util.ArrayList;
 
 public class ListTag extends ArrayList<Tag> implements Tag {
-	public CompoundTag m_128728_(int i) {
-		return get(i) instanceof CompoundTag t ? t : new CompoundTag();
-	}
 
 	public ListTag m_6426_() {
 		ListTag copy = new ListTag();

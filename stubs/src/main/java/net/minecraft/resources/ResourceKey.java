@@ -34,10 +34,6 @@ public class ResourceKey<T> {
 		return location;
 	}
 
-	public ResourceLocation m_211136_() {
-		return registryName;
-	}
-
 	public String toString() {
 		return "ResourceKey[" + registryName + " / " + location + "]";
 	}

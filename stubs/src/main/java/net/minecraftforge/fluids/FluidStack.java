@@ -22,10 +22,6 @@ public class FluidStack {
 		return isEmpty() ? 0 : amount;
 	}
 
-	public void setAmount(int amount) {
-		this.amount = amount;
-	}
-
 	public boolean isEmpty() {
 		return this == EMPTY || fluid == Fluids.f_76191_ || amount <= 0;
 	}
@@ -36,10 +32,6 @@ public class FluidStack {
 
 	public boolean isFluidStackIdentical(FluidStack other) {
 		return isFluidEqual(other) && getAmount() == other.getAmount();
-	}
-
-	public FluidStack copy() {
-		return new FluidStack(getFluid(), getAmount());
 	}
 
 	public String toString() {

@@ -12,7 +12,6 @@ public abstract class Particle {
 	protected boolean f_107218_;
 	protected boolean f_107219_ = true;
 	protected boolean f_107220_;
-	protected float f_107221_ = 0.6F, f_107222_ = 1.8F;
 	protected final RandomSource f_107223_ = RandomSource.m_216327_();
 	protected int f_107224_;
 	protected int f_107225_;
@@ -54,8 +53,6 @@ public abstract class Particle {
 	}
 
 	protected void m_107250_(float width, float height) {
-		f_107221_ = width;
-		f_107222_ = height;
 	}
 
 	public void m_107274_() {

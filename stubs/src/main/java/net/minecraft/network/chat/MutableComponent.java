@@ -14,10 +14,6 @@ public class MutableComponent implements Component {
 		return text;
 	}
 
-	public boolean isTranslatable() {
-		return translatable;
-	}
-
 	public boolean equals(Object o) {
 		return o instanceof MutableComponent c && c.text.equals(text) && c.translatable == translatable;
 	}

@@ -7,26 +7,16 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
-	private final Entity directEntity;
 
 	public DamageSource(Holder<DamageType> type, Entity directEntity) {
 		this.type = type;
-		this.directEntity = directEntity;
 	}
 
 	public DamageSource(Holder<DamageType> type) {
 		this(type, null);
 	}
 
-	public DamageType m_269415_() {
-		return type.m_203334_();
-	}
-
 	public boolean m_276093_(ResourceKey<DamageType> key) {
 		return type.m_203565_(key);
-	}
-
-	public Entity m_7640_() {
-		return directEntity;
 	}
 }

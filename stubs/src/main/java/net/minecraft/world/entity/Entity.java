@@ -65,10 +65,6 @@ public abstract class Entity {
 		return xRot;
 	}
 
-	public float m_20205_() {
-		return width;
-	}
-
 	public float m_20206_() {
 		return height;
 	}
@@ -112,10 +108,6 @@ public abstract class Entity {
 
 	public int m_20094_() {
 		return remainingFireTicks;
-	}
-
-	public boolean m_6060_() {
-		return remainingFireTicks > 0;
 	}
 
 	public void m_20095_() {

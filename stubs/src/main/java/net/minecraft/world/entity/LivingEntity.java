@@ -116,14 +116,6 @@ public abstract class LivingEntity extends Entity {
 		return !f_20935_.m_41619_();
 	}
 
-	public ItemStack m_21211_() {
-		return f_20935_;
-	}
-
-	public int m_21212_() {
-		return f_20936_;
-	}
-
 	protected void m_8095_() {
 		ItemStack result = f_20935_.m_41671_(m_9236_(), this);
 		if (result != f_20935_)

@@ -92,10 +92,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
 	public boolean m_46961_(BlockPos pos, boolean drop) {
 		return !m_46859_(pos) && m_7731_(pos, m_6425_(pos).m_76188_(), 3);
 	}

@@ -2,14 +2,10 @@
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class Enchantment {
-	public final EnchantmentCategory f_44672_;
-
 	protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
-		f_44672_ = category;
 	}
 
 	public int m_6183_(int level) {
@@ -26,10 +22,6 @@ public abstract class Enchantment {
 
 	public boolean m_6594_() {
 		return true;
-	}
-
-	public boolean m_6081_(ItemStack stack) {
-		return f_44672_.m_7454_(stack.m_41720_());
 	}
 
 	public String toString() {

@@ -14,10 +14,6 @@ public class FluidState {
 		return fluid;
 	}
 
-	public boolean m_76178_() {
-		return fluid == Fluids.f_76191_;
-	}
-
 	public boolean m_76170_() {
 		return fluid.m_7444_(this);
 	}

@@ -17,8 +17,6 @@ import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.PushReaction;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class BlockState {
@@ -46,10 +44,6 @@ public class BlockState {
 
 	public boolean m_60795_() {
 		return owner instanceof AirBlock;
-	}
-
-	public boolean m_61138_(Property<?> property) {
-		return values.containsKey(property);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -87,16 +81,8 @@ public class BlockState {
 		return owner.m_5888_(this);
 	}
 
-	public boolean m_60803_() {
-		return owner.m_7899_(this);
-	}
-
 	public int m_60746_(BlockGetter level, BlockPos pos, Direction direction) {
 		return owner.m_6378_(this, level, pos, direction);
-	}
-
-	public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
-		return owner.m_5940_(this, level, pos, CollisionContext.m_82749_());
 	}
 
 	public BlockState m_60717_(Rotation rotation) {
