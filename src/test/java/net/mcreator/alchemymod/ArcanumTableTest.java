@@ -5,6 +5,7 @@ import static net.mcreator.alchemymod.init.AlchemyModModItems.*;
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -25,6 +26,7 @@ import net.mcreator.alchemymod.block.entity.ArcanumTableBlockEntity;
 import net.mcreator.alchemymod.init.AlchemyModModBlocks;
 import net.mcreator.alchemymod.init.AlchemyModModEnchantments;
 import net.mcreator.alchemymod.init.AlchemyModModParticleTypes;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.core.BlockPos;
@@ -91,9 +93,9 @@ class ArcanumTableTest extends Boot {
 				&& level.sounds.stream().anyMatch(s -> s.sound().toString().equals("minecraft:block.enchantment_table.use"));
 	}
 
-	private static List<ItemRenderer.Rendered> render(ServerLevel level) {
+	private static List<ItemRenderer.Rendered> render(ArcanumTableBlockEntity table) {
 		ItemRenderer items = new ItemRenderer();
-		new ArcanumTableBER(new BlockEntityRendererProvider.Context(items)).m_6922_(be(level), 0, new PoseStack(), rt -> new BufferBuilder(256), 0, 0);
+		new ArcanumTableBER(new BlockEntityRendererProvider.Context(items)).m_6922_(table, 0, new PoseStack(), rt -> new BufferBuilder(256), 0, 0);
 		return items.rendered;
 	}
 
@@ -147,6 +149,10 @@ class ArcanumTableTest extends Boot {
 		assertEquals(1, EnchantmentHelper.m_44831_(be(level).getStack(0)).get(AlchemyModModEnchantments.ENDER_BOLT.get()));
 		assertTrue(ringEmpty(level));
 		assertTrue(granted(player, "faery_sorcery"));
+		player.m_20260_(true);
+		use(level, player, ItemStack.f_41583_, 1);
+		assertEquals(1, EnchantmentHelper.m_44831_(hand(player)).get(AlchemyModModEnchantments.ENDER_BOLT.get()));
+		assertTrue(be(level).getStack(0).m_41619_());
 
 		level = table(1);
 		player = at(level);
@@ -189,7 +195,7 @@ class ArcanumTableTest extends Boot {
 		use(level, player, ItemStack.f_41583_, 1);
 		assertTrue(hand(player).m_41619_());
 		assertTrue(level.particles.isEmpty() && level.sounds.isEmpty());
-		assertTrue(render(level).isEmpty());
+		assertTrue(render(be(level)).isEmpty());
 	}
 
 	private static Set<Object> flames(ServerLevel level) {
@@ -227,11 +233,13 @@ class ArcanumTableTest extends Boot {
 		ServerPlayer player = at(level);
 		use(level, player, new ItemStack(FAE_GEM.get()), 1);
 		use(level, player, new ItemStack(FAE_POWDER.get(), 3), 3);
-		List<ItemRenderer.Rendered> rendered = render(level);
+		ArcanumTableBlockEntity client = (ArcanumTableBlockEntity) Minecraft.m_91087_().f_91073_.m_7702_(T);
+		assertNotSame(be(level), client);
+		List<ItemRenderer.Rendered> rendered = render(client);
 		assertEquals(4, rendered.stream().map(r -> r.pose().getTranslation(new Vector3f())).distinct().count());
 		for (int k = 0; k < 4; k++) {
 			ItemRenderer.Rendered r = rendered.get(k);
-			assertSame(be(level).getStack(k), r.stack());
+			assertSame(be(level).getStack(k).m_41720_(), r.stack().m_41720_());
 			Vector3f at = r.pose().getTranslation(new Vector3f());
 			assertEquals(1.33f, at.y, 1e-4);
 			assertEquals(k == 0 ? 0 : 0.75, Math.hypot(at.x - 0.5, at.z - 0.5), 1e-4);

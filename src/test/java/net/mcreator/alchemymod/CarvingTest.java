@@ -155,9 +155,10 @@ class CarvingTest extends Boot {
 			ForgeFlowingFluid source = (ForgeFlowingFluid) fluid.get(0).get(), flowing = (ForgeFlowingFluid) fluid.get(1).get();
 			assertTrue(source.m_76145_().m_76170_());
 			assertFalse(flowing.m_76145_().m_76170_());
+			assertEquals(List.of(8, 1), List.of(source.m_7430_(source.m_76145_()), flowing.m_7430_(flowing.m_76145_())));
 			for (ForgeFlowingFluid f : List.of(source, flowing)) {
-				assertSame(source, f.m_5615_());
-				assertSame(flowing, f.m_5613_());
+				assertSame(flowing, f.m_5615_());
+				assertSame(source, f.m_5613_());
 				assertSame(fluid.get(2).get(), f.getFluidType());
 			}
 			IClientFluidTypeExtensions client = IClientFluidTypeExtensions.of(source);

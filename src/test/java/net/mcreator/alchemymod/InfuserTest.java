@@ -13,6 +13,7 @@ import com.mojang.blaze3d.vertex.BufferBuilder;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.mcreator.alchemymod.block.HangingSpiritCatcherBlock;
+import net.mcreator.alchemymod.block.entity.ArcanumTableBlockEntity;
 import net.mcreator.alchemymod.block.entity.FluidInfuserBlockEntity;
 import net.mcreator.alchemymod.client.gui.FluidInfusionGUIScreen;
 import net.mcreator.alchemymod.init.AlchemyModModBlocks;
@@ -20,6 +21,7 @@ import net.mcreator.alchemymod.item.GlassVialItem;
 import net.mcreator.alchemymod.network.AlchemyModModVariables.WorldVariables;
 import net.mcreator.alchemymod.world.inventory.FluidInfusionGUIMenu;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.entity.ItemRenderer;
@@ -85,7 +87,11 @@ class InfuserTest extends Boot {
 		mc.f_91074_ = new LocalPlayer(mc.f_91073_);
 		AlchemyModModBlocks.FLUID_INFUSER.get().m_6227_(level.m_8055_(POS), level, POS, player, MAIN_HAND, HIT);
 		mc.f_91074_ = null;
-		assertInstanceOf(FluidInfusionGUIScreen.class, mc.f_91080_);
+		GuiGraphics graphics = new GuiGraphics();
+		assertInstanceOf(FluidInfusionGUIScreen.class, mc.f_91080_).m_88315_(graphics, 0, 0, 0);
+		ResourceLocation texture = graphics.blits.get(0).texture();
+		assertEquals(new ResourceLocation("alchemy_mod:textures/screens/fluid_infusion_gui.png"), texture);
+		assertNotNull(getClass().getResource("/assets/" + texture.m_135827_() + "/" + texture.m_135815_()));
 		FluidInfusionGUIMenu menu = assertInstanceOf(FluidInfusionGUIMenu.class, player.f_36096_);
 		assertEquals(List.of(0, 64, 0), List.of(menu.x, menu.y, menu.z));
 		menu.m_7648_(player, 32);
@@ -159,7 +165,7 @@ class InfuserTest extends Boot {
 		tick(level, 21);
 		assertEquals(List.of(2.0, 2.0, 0.0), List.of(spirit(held), spirit(offHeld), spirit(packed)));
 		assertEquals(List.of(18, 20), List.of(held.m_41773_(), packed.m_41773_()));
-		assertEquals(2f, ItemProperties.m_117829_(held.m_41720_(), new ResourceLocation("alchemy_mod:spirit_catcher_spirit")).m_142187_(held, null, null, 0));
+		assertEquals(2f, ItemProperties.m_117829_(held.m_41720_(), new ResourceLocation("alchemy_mod:spirit_catcher_spirit")).m_141951_(held, null, null, 0));
 		assertTrue(level.particles.size() == 21 * 2 * 4 && level.particles.stream().allMatch(p -> p.type() == ParticleTypes.f_123745_ && p.xd() == 0.1 && p.zd() == -0.05));
 		tick(level, 400);
 		assertEquals(List.of(20.0, 0), List.of(spirit(held), held.m_41773_()));
@@ -205,14 +211,39 @@ class InfuserTest extends Boot {
 		FluidInfuserBlockEntity be = infuser(level, null, 0);
 		be.setStack(0, new ItemStack(FAE_POWDER.get()));
 		be.setStack(4, new ItemStack(SPARKLING_BLOOD.get(), 8));
+		FluidInfuserBlockEntity client = (FluidInfuserBlockEntity) Minecraft.m_91087_().f_91073_.m_7702_(POS);
+		assertNotSame(be, client);
 		ItemRenderer items = new ItemRenderer();
 		BufferBuilder builder = new BufferBuilder(256);
 		FluidInfuserBER ber = new FluidInfuserBER(new BlockEntityRendererProvider.Context(items));
-		ber.m_6922_(be, 0, new PoseStack(), rt -> builder, 0, 0);
-		assertEquals(List.of(be.getStack(0), be.getStack(4), be.getStack(4), be.getStack(4)), items.rendered.stream().map(ItemRenderer.Rendered::stack).toList());
+		ber.m_6922_(client, 0, new PoseStack(), rt -> builder, 0, 0);
+		Item powder = FAE_POWDER.get(), blood = SPARKLING_BLOOD.get();
+		assertEquals(List.of(powder, blood, blood, blood), items.rendered.stream().map(r -> r.stack().m_41720_()).toList());
 		assertTrue(builder.vertices.isEmpty());
 		be.getFluidTank().fill(new FluidStack(BLOOD.get(), 50), IFluidHandler.FluidAction.EXECUTE);
-		ber.m_6922_(be, 0, new PoseStack(), rt -> builder, 0, 0);
+		ber.m_6922_(client, 0, new PoseStack(), rt -> builder, 0, 0);
 		assertTrue(builder.vertices.size() == 4 && builder.vertices.stream().allMatch(v -> v.y() == 0.5f / 16f + 36f / 64f && v.color() == -7667712));
+	}
+
+	@Test
+	void theTableAndTheInfuserKeepTheirSlotsAndFluidThroughASaveAndLoad() {
+		ServerLevel level = level();
+		FluidInfuserBlockEntity infuser = infuser(level, BLOOD.get(), 60);
+		infuser.setStack(2, new ItemStack(FAE_POWDER.get(), 3));
+		FluidInfuserBlockEntity loadedInfuser = new FluidInfuserBlockEntity(POS, infuser.m_58900_());
+		loadedInfuser.m_142466_(infuser.m_187482_());
+		assertEquals(List.of(FAE_POWDER.get(), 3, BLOOD.get(), 60), List.of(loadedInfuser.getStack(2).m_41720_(), loadedInfuser.getStack(2).m_41613_(),
+				loadedInfuser.getFluidTank().getFluid().getFluid(), loadedInfuser.getFluidTank().getFluidAmount()));
+		assertTrue(loadedInfuser.getStack(0).m_41619_());
+		BlockPos at = POS.m_7494_();
+		level.m_7731_(at, AlchemyModModBlocks.ARCANUM_TABLE.get().m_49966_(), 3);
+		ArcanumTableBlockEntity table = (ArcanumTableBlockEntity) level.m_7702_(at);
+		ItemStack staff = new ItemStack(OAK_ARCANE_STAFF.get());
+		staff.m_41721_(7);
+		table.setStack(5, staff);
+		ArcanumTableBlockEntity loadedTable = new ArcanumTableBlockEntity(at, table.m_58900_());
+		loadedTable.m_142466_(table.m_187482_());
+		assertEquals(List.of(OAK_ARCANE_STAFF.get(), 7), List.of(loadedTable.getStack(5).m_41720_(), loadedTable.getStack(5).m_41773_()));
+		assertTrue(loadedTable.getStack(0).m_41619_());
 	}
 }

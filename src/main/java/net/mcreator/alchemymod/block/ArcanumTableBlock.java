@@ -82,8 +82,8 @@ public class ArcanumTableBlock extends Block implements EntityBlock {
 			}
 			return InteractionResult.PASS;
 		}
-		// an empty hand crafts, or takes the last item back when nothing was crafted
-		if (!ArcanumTableRecipeProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), blockstate, entity, power)) {
+		// an empty hand crafts, or takes the last item back when sneaking or when nothing was crafted
+		if (entity.m_6144_() || !ArcanumTableRecipeProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), blockstate, entity, power)) {
 			for (int slot = 7; slot >= 0; slot--) {
 				if (!table.getStack(slot).m_41619_()) {
 					entity.m_21008_(hand, table.getStack(slot));

@@ -4,6 +4,8 @@ import net.mcreator.alchemymod.init.AlchemyModModBlocks;
 import net.mcreator.alchemymod.init.AlchemyModModFluidTypes;
 import net.mcreator.alchemymod.init.AlchemyModModFluids;
 import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraftforge.fluids.ForgeFlowingFluid;
 
@@ -17,12 +19,28 @@ public abstract class SpiritFluidFluid extends ForgeFlowingFluid {
 
 	public static class Source extends SpiritFluidFluid {
 		@Override
+		public int m_7430_(FluidState state) {
+			return 8;
+		}
+
+		@Override
 		public boolean m_7444_(FluidState state) {
 			return true;
 		}
 	}
 
 	public static class Flowing extends SpiritFluidFluid {
+		@Override
+		protected void m_7180_(StateDefinition.Builder<Fluid, FluidState> builder) {
+			super.m_7180_(builder);
+			builder.m_61104_(f_75948_);
+		}
+
+		@Override
+		public int m_7430_(FluidState state) {
+			return state.m_61143_(f_75948_);
+		}
+
 		@Override
 		public boolean m_7444_(FluidState state) {
 			return false;

@@ -31,7 +31,7 @@ public class SpiritCatcherItem extends Item {
 	public static class ClientSideHandler {
 		@SubscribeEvent
 		public static void clientSetup(FMLClientSetupEvent event) {
-			event.enqueueWork(() -> ItemProperties.m_174570_(AlchemyModModItems.SPIRIT_CATCHER.get(), new ResourceLocation("alchemy_mod:spirit_catcher_spirit"),
+			event.enqueueWork(() -> ItemProperties.register(AlchemyModModItems.SPIRIT_CATCHER.get(), new ResourceLocation("alchemy_mod:spirit_catcher_spirit"),
 					(itemStackToRender, clientWorld, entity, itemEntityId) -> (float) SpiritCatcherPropertyValueProviderProcedure.execute(itemStackToRender)));
 		}
 	}

@@ -33,6 +33,10 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
+	public void m_128344_(String key, byte value) {
+		values.put(key, value);
+	}
+
 	public void m_128379_(String key, boolean value) {
 		values.put(key, value);
 	}
@@ -47,6 +51,14 @@ public class CompoundTag implements Tag {
 
 	public int m_128451_(String key) {
 		return number(key).intValue();
+	}
+
+	public byte m_128445_(String key) {
+		return number(key).byteValue();
+	}
+
+	public CompoundTag m_128469_(String key) {
+		return values.get(key) instanceof CompoundTag t ? t : new CompoundTag();
 	}
 
 	public String m_128461_(String key) {

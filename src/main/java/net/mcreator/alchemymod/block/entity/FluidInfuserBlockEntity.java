@@ -3,6 +3,8 @@ package net.mcreator.alchemymod.block.entity;
 import net.mcreator.alchemymod.init.AlchemyModModBlockEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -20,6 +22,7 @@ public class FluidInfuserBlockEntity extends BlockEntity {
 		@Override
 		protected void onContentsChanged(int slot) {
 			m_6596_();
+			m_58904_().m_7260_(m_58899_(), m_58900_(), m_58900_(), 3);
 		}
 	};
 	// one glass vial's worth
@@ -27,6 +30,7 @@ public class FluidInfuserBlockEntity extends BlockEntity {
 		@Override
 		protected void onContentsChanged() {
 			m_6596_();
+			m_58904_().m_7260_(m_58899_(), m_58900_(), m_58900_(), 3);
 		}
 	};
 	private final LazyOptional<IItemHandler> itemHandler = LazyOptional.of(() -> inventory);
@@ -46,6 +50,30 @@ public class FluidInfuserBlockEntity extends BlockEntity {
 
 	public FluidTank getFluidTank() {
 		return fluidTank;
+	}
+
+	@Override
+	public void m_142466_(CompoundTag compound) {
+		super.m_142466_(compound);
+		inventory.deserializeNBT(compound.m_128469_("inventory"));
+		fluidTank.readFromNBT(compound.m_128469_("fluidTank"));
+	}
+
+	@Override
+	protected void m_183515_(CompoundTag compound) {
+		super.m_183515_(compound);
+		compound.m_128365_("inventory", inventory.serializeNBT());
+		compound.m_128365_("fluidTank", fluidTank.writeToNBT(new CompoundTag()));
+	}
+
+	@Override
+	public ClientboundBlockEntityDataPacket m_58483_() {
+		return ClientboundBlockEntityDataPacket.m_195640_(this);
+	}
+
+	@Override
+	public CompoundTag m_5995_() {
+		return this.m_187482_();
 	}
 
 	@Override

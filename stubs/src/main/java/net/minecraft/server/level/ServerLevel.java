@@ -1,16 +1,21 @@
-// Stand-in for Minecraft 1.20.1: ServerLevel; its tick runs scheduled block ticks, moving pistons and entities, between Forge's level tick events.
+// Stand-in for Minecraft 1.20.1: ServerLevel; its tick runs scheduled block ticks, moving pistons and entities, between Forge's level tick events; sendBlockUpdated hands the block and its block entity's update packet to the client level.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.piston.PistonMovingBlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -34,6 +39,15 @@ public class ServerLevel extends Level {
 
 	public DimensionDataStorage m_8895_() {
 		return dataStorage;
+	}
+
+	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+		ClientLevel client = Minecraft.m_91087_().f_91073_;
+		if (client == null)
+			return;
+		client.m_7731_(pos, newState, 2);
+		if (m_7702_(pos) != null && client.m_7702_(pos) != null && m_7702_(pos).m_58483_() instanceof ClientboundBlockEntityDataPacket packet)
+			client.m_7702_(pos).onDataPacket(null, packet);
 	}
 
 	public void m_8793_(BooleanSupplier hasTimeLeft) {

@@ -14,6 +14,7 @@ public abstract class Entity {
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	private int remainingFireTicks;
 	private boolean removed;
+	private boolean shiftKeyDown;
 
 	protected Entity(Level level, float width, float height) {
 		this.level = level;
@@ -125,5 +126,13 @@ public abstract class Entity {
 	public void m_8119_() {
 		if (remainingFireTicks > 0)
 			remainingFireTicks--;
+	}
+
+	public boolean m_6144_() {
+		return shiftKeyDown;
+	}
+
+	public void m_20260_(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
 	}
 }

@@ -5,6 +5,7 @@ import java.util.Objects;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
@@ -149,6 +150,21 @@ public final class ItemStack {
 
 	public void m_41640_(LivingEntity target, Player attacker) {
 		m_41720_().m_7579_(this, target, attacker);
+	}
+
+	public static ItemStack m_41712_(CompoundTag saved) {
+		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(saved.m_128461_("id"))), saved.m_128445_("Count"));
+		if (saved.m_128441_("tag"))
+			stack.tag = saved.m_128469_("tag").m_6426_();
+		return stack;
+	}
+
+	public CompoundTag m_41739_(CompoundTag saved) {
+		saved.m_128359_("id", String.valueOf(ForgeRegistries.ITEMS.getKey(m_41720_())));
+		saved.m_128344_("Count", (byte) m_41613_());
+		if (tag != null)
+			saved.m_128365_("tag", tag.m_6426_());
+		return saved;
 	}
 
 	public static boolean m_150942_(ItemStack a, ItemStack b) {

@@ -104,6 +104,8 @@ public abstract class Level implements LevelAccessor {
 		}
 	}
 
+	public abstract void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags);
+
 	public BlockEntity m_7702_(BlockPos pos) {
 		return blockEntities.get(pos);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: ItemProperties.
+// Stand-in for Minecraft 1.20.1: ItemProperties, with Forge's public register.
 package net.minecraft.client.renderer.item;
 
 import java.util.HashMap;
@@ -8,13 +8,14 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
 public class ItemProperties {
-	private static final Map<Item, Map<ResourceLocation, ClampedItemPropertyFunction>> PROPERTIES = new HashMap<>();
+	private static final Map<Item, Map<ResourceLocation, ItemPropertyFunction>> PROPERTIES = new HashMap<>();
 
-	public static void m_174570_(Item item, ResourceLocation name, ClampedItemPropertyFunction property) {
+	public static ItemPropertyFunction register(Item item, ResourceLocation name, ItemPropertyFunction property) {
 		PROPERTIES.computeIfAbsent(item, i -> new HashMap<>()).put(name, property);
+		return property;
 	}
 
-	public static ClampedItemPropertyFunction m_117829_(Item item, ResourceLocation name) {
+	public static ItemPropertyFunction m_117829_(Item item, ResourceLocation name) {
 		return PROPERTIES.getOrDefault(item, Map.of()).get(name);
 	}
 }

@@ -3,17 +3,31 @@ package net.minecraft.world.level.material;
 
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraftforge.fluids.FluidType;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class Fluid {
-	private final FluidState defaultState = new FluidState(this);
+	protected final StateDefinition<Fluid, FluidState> f_76144_;
+	private final FluidState defaultState;
 
-	public FluidState m_76145_() {
+	protected Fluid() {
+		StateDefinition.Builder<Fluid, FluidState> builder = new StateDefinition.Builder<>(this);
+		m_7180_(builder);
+		f_76144_ = builder.m_61101_(FluidState::new);
+		defaultState = f_76144_.m_61090_();
+	}
+
+	protected void m_7180_(StateDefinition.Builder<Fluid, FluidState> builder) {
+	}
+
+	public final FluidState m_76145_() {
 		return defaultState;
 	}
 
 	public abstract boolean m_7444_(FluidState state);
+
+	public abstract int m_7430_(FluidState state);
 
 	public abstract FluidType getFluidType();
 

@@ -1,13 +1,18 @@
-// Stand-in for Minecraft 1.20.1: FluidState.
+// Stand-in for Minecraft 1.20.1: FluidState; one object per combination of its fluid's property values.
 package net.minecraft.world.level.material;
 
+import java.util.Map;
+
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.Property;
 
 public class FluidState {
 	private final Fluid fluid;
+	private final Map<Property<?>, Comparable<?>> values;
 
-	FluidState(Fluid fluid) {
+	FluidState(Fluid fluid, Map<Property<?>, Comparable<?>> values, Map<Map<Property<?>, Comparable<?>>, FluidState> siblings) {
 		this.fluid = fluid;
+		this.values = values;
 	}
 
 	public Fluid m_76152_() {
@@ -20,5 +25,12 @@ public class FluidState {
 
 	public BlockState m_76188_() {
 		return fluid.m_5804_(this);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
+		if (!values.containsKey(property))
+			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + fluid);
+		return (T) values.get(property);
 	}
 }

@@ -24,6 +24,10 @@ public class Fluids {
 			return false;
 		}
 
+		public int m_7430_(FluidState state) {
+			return 0;
+		}
+
 		public FluidType getFluidType() {
 			return EMPTY_TYPE;
 		}
@@ -31,6 +35,10 @@ public class Fluids {
 	public static final FlowingFluid f_76195_ = register("lava", new FlowingFluid() {
 		public boolean m_7444_(FluidState state) {
 			return true;
+		}
+
+		public int m_7430_(FluidState state) {
+			return 8;
 		}
 
 		public FluidType getFluidType() {

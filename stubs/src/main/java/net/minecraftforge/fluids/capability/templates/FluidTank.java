@@ -1,6 +1,7 @@
 // Stand-in for Forge 47: FluidTank.
 package net.minecraftforge.fluids.capability.templates;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.capability.IFluidHandler;
 
@@ -10,6 +11,15 @@ public class FluidTank implements IFluidHandler {
 
 	public FluidTank(int capacity) {
 		this.capacity = capacity;
+	}
+
+	public FluidTank readFromNBT(CompoundTag saved) {
+		fluid = FluidStack.loadFluidStackFromNBT(saved);
+		return this;
+	}
+
+	public CompoundTag writeToNBT(CompoundTag saved) {
+		return fluid.writeToNBT(saved);
 	}
 
 	public FluidStack getFluid() {

@@ -4,7 +4,10 @@ package net.minecraft.world.level.block.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.Connection;
 import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
@@ -56,8 +59,25 @@ public class BlockEntity {
 		return LazyOptional.empty();
 	}
 
-	public Packet<?> m_58483_() {
+	protected void m_183515_(CompoundTag tag) {
+	}
+
+	public void m_142466_(CompoundTag tag) {
+	}
+
+	public final CompoundTag m_187482_() {
+		CompoundTag tag = new CompoundTag();
+		m_183515_(tag);
+		return tag;
+	}
+
+	public Packet<ClientGamePacketListener> m_58483_() {
 		return null;
+	}
+
+	public void onDataPacket(Connection net, ClientboundBlockEntityDataPacket packet) {
+		if (packet.m_131708_() != null)
+			m_142466_(packet.m_131708_());
 	}
 
 	public CompoundTag m_5995_() {
