@@ -46,8 +46,9 @@ public class ServerLevel extends Level {
 		if (client == null)
 			return;
 		client.m_7731_(pos, newState, 2);
-		if (m_7702_(pos) != null && client.m_7702_(pos) != null && m_7702_(pos).m_58483_() instanceof ClientboundBlockEntityDataPacket packet)
-			client.m_7702_(pos).onDataPacket(null, packet);
+		BlockEntity blockEntity = m_7702_(pos), copy = client.m_7702_(pos);
+		if (blockEntity != null && copy != null && blockEntity.m_58483_() instanceof ClientboundBlockEntityDataPacket packet)
+			copy.onDataPacket(null, packet);
 	}
 
 	public void m_8793_(BooleanSupplier hasTimeLeft) {

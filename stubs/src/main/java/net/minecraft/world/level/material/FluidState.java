@@ -1,36 +1,26 @@
-// Stand-in for Minecraft 1.20.1: FluidState; one object per combination of its fluid's property values.
+// Stand-in for Minecraft 1.20.1: FluidState, on StateHolder.
 package net.minecraft.world.level.material;
 
 import java.util.Map;
 
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateHolder;
 import net.minecraft.world.level.block.state.properties.Property;
 
-public class FluidState {
-	private final Fluid fluid;
-	private final Map<Property<?>, Comparable<?>> values;
-
+public class FluidState extends StateHolder<Fluid, FluidState> {
 	FluidState(Fluid fluid, Map<Property<?>, Comparable<?>> values, Map<Map<Property<?>, Comparable<?>>, FluidState> siblings) {
-		this.fluid = fluid;
-		this.values = values;
+		super(fluid, values, siblings);
 	}
 
 	public Fluid m_76152_() {
-		return fluid;
+		return f_61112_;
 	}
 
 	public boolean m_76170_() {
-		return fluid.m_7444_(this);
+		return f_61112_.m_7444_(this);
 	}
 
 	public BlockState m_76188_() {
-		return fluid.m_5804_(this);
-	}
-
-	@SuppressWarnings("unchecked")
-	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
-		if (!values.containsKey(property))
-			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + fluid);
-		return (T) values.get(property);
+		return f_61112_.m_5804_(this);
 	}
 }

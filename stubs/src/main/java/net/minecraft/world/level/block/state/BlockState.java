@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.20.1: BlockState; one object per combination of values, so setValue gives the same instance for the same values.
+// Stand-in for Minecraft 1.20.1: BlockState, on StateHolder.
 package net.minecraft.world.level.block.state;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
@@ -19,58 +18,37 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.PushReaction;
 import net.minecraftforge.registries.ForgeRegistries;
 
-public class BlockState {
-	private final Block owner;
-	private final Map<Property<?>, Comparable<?>> values;
-	private final Map<Map<Property<?>, Comparable<?>>, BlockState> siblings;
-
+public class BlockState extends StateHolder<Block, BlockState> {
 	public BlockState(Block owner, Map<Property<?>, Comparable<?>> values, Map<Map<Property<?>, Comparable<?>>, BlockState> siblings) {
-		this.owner = owner;
-		this.values = values;
-		this.siblings = siblings;
+		super(owner, values, siblings);
 	}
 
 	public Block m_60734_() {
-		return owner;
+		return f_61112_;
 	}
 
 	public boolean m_60713_(Block block) {
-		return owner == block;
+		return f_61112_ == block;
 	}
 
 	public boolean m_204336_(TagKey<Block> tag) {
-		return ForgeRegistries.BLOCKS.tags().getTag(tag).contains(owner);
+		return ForgeRegistries.BLOCKS.tags().getTag(tag).contains(f_61112_);
 	}
 
 	public boolean m_60795_() {
-		return owner instanceof AirBlock;
-	}
-
-	@SuppressWarnings("unchecked")
-	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
-		if (!values.containsKey(property))
-			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner);
-		return (T) values.get(property);
-	}
-
-	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
-		Map<Property<?>, Comparable<?>> wanted = new HashMap<>(values);
-		wanted.put(property, value);
-		if (!values.containsKey(property) || !siblings.containsKey(wanted))
-			throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + owner);
-		return siblings.get(wanted);
+		return f_61112_ instanceof AirBlock;
 	}
 
 	public PushReaction m_60811_() {
-		return owner.properties().pushReaction;
+		return f_61112_.properties().pushReaction;
 	}
 
 	public boolean m_60783_(BlockGetter level, BlockPos pos, Direction direction) {
-		return !m_60795_() && owner.properties().canOcclude;
+		return !m_60795_() && f_61112_.properties().canOcclude;
 	}
 
 	public boolean isStickyBlock() {
-		return owner == Blocks.f_50374_;
+		return f_61112_ == Blocks.f_50374_;
 	}
 
 	public boolean canStickTo(BlockState other) {
@@ -78,28 +56,24 @@ public class BlockState {
 	}
 
 	public FluidState m_60819_() {
-		return owner.m_5888_(this);
+		return f_61112_.m_5888_(this);
 	}
 
 	public int m_60746_(BlockGetter level, BlockPos pos, Direction direction) {
-		return owner.m_6378_(this, level, pos, direction);
+		return f_61112_.m_6378_(this, level, pos, direction);
 	}
 
 	public BlockState m_60717_(Rotation rotation) {
-		return owner.m_6843_(this, rotation);
+		return f_61112_.m_6843_(this, rotation);
 	}
 
 	public BlockState m_60715_(Mirror mirror) {
-		return owner.m_6943_(this, mirror);
+		return f_61112_.m_6943_(this, mirror);
 	}
 
 	public void m_60701_(LevelAccessor level, BlockPos pos, int flags) {
 	}
 
 	public void m_60758_(LevelAccessor level, BlockPos pos, int flags) {
-	}
-
-	public String toString() {
-		return owner + (values.isEmpty() ? "" : values.toString());
 	}
 }
