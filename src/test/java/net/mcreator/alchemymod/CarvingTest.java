@@ -82,7 +82,7 @@ class CarvingTest extends Boot {
 	}
 
 	@Test
-	void breakingEitherHalfOfTheTableRemovesTheOther() {
+	void theTableIsNotPlacedOverABlockAndBreakingEitherHalfRemovesTheOther() {
 		ServerLevel level = level();
 		ServerPlayer player = player(level, 0.5, 1, -2, 0, 0);
 		level.m_7731_(BlockPos.f_121853_, Blocks.f_50069_.m_49966_(), 3);
@@ -98,6 +98,14 @@ class CarvingTest extends Boot {
 		assertEquals(Direction.EAST, right.m_61143_(FACING));
 		breakBlock(level, new BlockPos(0, 1, -1), player);
 		assertTrue(level.m_46859_(LOW) && level.m_46859_(new BlockPos(0, 1, -1)));
+
+		level.m_7731_(new BlockPos(-1, 1, 0), Blocks.f_50069_.m_49966_(), 3);
+		player.m_7678_(0.5, 1, -2, 0, 0);
+		ItemStack table = new ItemStack(AlchemyModModItems.STAFF_CARVING_TABLE_LEFT.get());
+		assertEquals(InteractionResult.FAIL, useOn(player, table, BlockPos.f_121853_));
+		assertTrue(level.m_46859_(LOW));
+		assertSame(Blocks.f_50069_, level.m_8055_(new BlockPos(-1, 1, 0)).m_60734_());
+		assertEquals(1, table.m_41613_());
 	}
 
 	@Test
@@ -117,19 +125,20 @@ class CarvingTest extends Boot {
 	}
 
 	@Test
-	void theGemChangesNothingOnAnUncarvedBlockOrWithNoTableNear() {
+	void theGemChangesNothingOnAnUncarvedBlockOrWithNoTableNearOrOnASingleCarvedBlock() {
 		ServerLevel level = level();
 		ServerPlayer player = player(level, 0.5, 1, -2, 0, 0);
 		placeTable(player, TABLE);
-		level.m_7731_(LOW, Blocks.f_50069_.m_49966_(), 3);
-		level.m_7731_(HIGH, OAK_CARVED_WOOD.get().m_49966_(), 3);
+		level.m_7731_(LOW, OAK_CARVED_WOOD.get().m_49966_(), 3);
+		level.m_7731_(HIGH, Blocks.f_50069_.m_49966_(), 3);
 		level.m_7731_(FAR, OAK_CARVED_WOOD.get().m_49966_(), 3);
 		ItemStack gem = new ItemStack(AlchemyModModItems.STABLE_FAE_GEM.get());
 
-		assertEquals(InteractionResult.PASS, useOn(player, gem, LOW));
+		assertEquals(InteractionResult.PASS, useOn(player, gem, HIGH));
+		assertEquals(InteractionResult.FAIL, useOn(player, gem, LOW));
 		assertEquals(InteractionResult.FAIL, useOn(player, gem, FAR));
-		assertSame(Blocks.f_50069_, level.m_8055_(LOW).m_60734_());
-		for (BlockPos pos : List.of(HIGH, FAR))
+		assertSame(Blocks.f_50069_, level.m_8055_(HIGH).m_60734_());
+		for (BlockPos pos : List.of(LOW, FAR))
 			assertSame(OAK_CARVED_WOOD.get(), level.m_8055_(pos).m_60734_());
 		assertTrue(drops(level).isEmpty());
 		assertEquals(1, gem.m_41613_());

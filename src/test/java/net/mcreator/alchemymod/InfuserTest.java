@@ -101,6 +101,10 @@ class InfuserTest extends Boot {
 		assertTrue(be.getStack(0).m_41619_() && be.getStack(1).m_41613_() == 1 && be.getStack(4).m_150930_(SPARKLING_BLOOD.get()));
 		tick(level, 20);
 		assertEquals(1, be.getStack(4).m_41613_());
+		assertSame(menu, player.f_36096_);
+		player.m_6034_(0.5, 65, 9);
+		tick(level, 1);
+		assertNull(player.f_36096_);
 	}
 
 	@Test
@@ -158,12 +162,13 @@ class InfuserTest extends Boot {
 		wind.wind_x = 0.1;
 		wind.wind_z = -0.05;
 		ServerPlayer main = player(level, 0, 64, 0, 0, 0), off = player(level, 5, 64, 0, 0, 0), bag = player(level, 9, 64, 0, 0, 0);
-		ItemStack held = new ItemStack(SPIRIT_CATCHER.get()), offHeld = held.m_41777_(), packed = held.m_41777_();
+		ItemStack held = new ItemStack(SPIRIT_CATCHER.get()), offHeld = held.m_41777_(), packed = held.m_41777_(), packedBesideHeld = held.m_41777_();
 		main.m_21008_(MAIN_HAND, held);
+		main.m_150109_().f_35974_.set(10, packedBesideHeld);
 		off.m_21008_(OFF_HAND, offHeld);
 		bag.m_150109_().f_35974_.set(10, packed);
 		tick(level, 21);
-		assertEquals(List.of(2.0, 2.0, 0.0), List.of(spirit(held), spirit(offHeld), spirit(packed)));
+		assertEquals(List.of(2.0, 2.0, 0.0, 0.0), List.of(spirit(held), spirit(offHeld), spirit(packed), spirit(packedBesideHeld)));
 		assertEquals(List.of(18, 20), List.of(held.m_41773_(), packed.m_41773_()));
 		assertEquals(2f, ItemProperties.m_117829_(held.m_41720_(), new ResourceLocation("alchemy_mod:spirit_catcher_spirit")).m_141951_(held, null, null, 0));
 		assertTrue(level.particles.size() == 21 * 2 * 4 && level.particles.stream().allMatch(p -> p.type() == ParticleTypes.f_123745_ && p.xd() == 0.1 && p.zd() == -0.05));

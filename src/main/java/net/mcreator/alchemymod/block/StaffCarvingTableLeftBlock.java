@@ -34,7 +34,8 @@ public class StaffCarvingTableLeftBlock extends Block {
 
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
-		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+		BlockState blockstate = super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+		return context.m_43725_().m_8055_(rightHalf(blockstate, context.m_8083_())).m_60629_(context) ? blockstate : null;
 	}
 
 	// the right half stands on the left half's counter-clockwise side

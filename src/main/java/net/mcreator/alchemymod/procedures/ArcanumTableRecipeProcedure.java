@@ -95,7 +95,7 @@ public class ArcanumTableRecipeProcedure {
 				return _retval.get();
 			}
 		}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0)).m_204117_(ItemTags.create(new ResourceLocation("alchemy_mod:staves")))) {
-			// Reads the first ingredient slot; the loop ends after the first read
+			// Reads the first filled ingredient slot
 			for (slot = 1; slot < 8; slot++) {
 				if (beEmpty.m_41720_() == ItemStack.f_41583_.m_41720_()) {
 					beEmpty = (new Object() {
@@ -107,7 +107,8 @@ public class ArcanumTableRecipeProcedure {
 							return _retval.get();
 						}
 					}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) slot)).m_41777_();
-					break;
+					if (beEmpty.m_41720_() != ItemStack.f_41583_.m_41720_())
+						break;
 				}
 			}
 			if ((beEmpty.m_41720_() != ItemStack.f_41583_.m_41720_()) && entity instanceof ServerPlayer _player) {

@@ -50,13 +50,13 @@ public class HealingBoltActivationProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.4), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.toList();
 				for (Entity entityiterator : _entfound) {
-					found = entityiterator != entity;
-					if (found) {
+					if (entityiterator != entity) {
+						found = true;
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
 						for (int index1 = 0; index1 < 3; index1++) {
 							rot = Mth.m_216263_(RandomSource.m_216327_(), 0, 6.28);
-							world.m_7106_(ParticleTypes.f_123750_, (entityiterator.m_20185_() - (Math.sin(rot))), Mth.m_216271_(RandomSource.m_216327_(), (int) (entityiterator.m_20186_() + (entity.m_20206_() / 4)), (int) (entityiterator.m_20186_() + entity.m_20206_())), (entityiterator.m_20189_() + (Math.cos(rot))), 0, 0, 0);
+							world.m_7106_(ParticleTypes.f_123750_, (entityiterator.m_20185_() - (Math.sin(rot))), Mth.m_216271_(RandomSource.m_216327_(), (int) (entityiterator.m_20186_() + (entityiterator.m_20206_() / 4)), (int) (entityiterator.m_20186_() + entityiterator.m_20206_())), (entityiterator.m_20189_() + (Math.cos(rot))), 0, 0, 0);
 						}
 					}
 				}

@@ -50,14 +50,14 @@ public class HidroBlastActivationProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.4), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.toList();
 				for (Entity entityiterator : _entfound) {
-					found = entityiterator != entity;
-					if (found) {
+					if (entityiterator != entity) {
+						found = true;
 						entityiterator.m_20095_();
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268576_), entity), (float) 5);
 						entityiterator.m_5997_(-0.66 * Math.sin(Math.toRadians(entity.m_146908_())), 0.125, 0.66 * Math.cos(Math.toRadians(entity.m_146908_())));
 						for (int index2 = 0; index2 < 6; index2++) {
 							rot = Mth.m_216263_(RandomSource.m_216327_(), 0, 6.28);
-							world.m_7106_(ParticleTypes.f_123772_, (entityiterator.m_20185_() - (Math.sin(rot))), Mth.m_216271_(RandomSource.m_216327_(), (int) (entityiterator.m_20186_() + (entity.m_20206_() / 4)), (int) (entityiterator.m_20186_() + entity.m_20206_())),
+							world.m_7106_(ParticleTypes.f_123772_, (entityiterator.m_20185_() - (Math.sin(rot))), Mth.m_216271_(RandomSource.m_216327_(), (int) (entityiterator.m_20186_() + (entityiterator.m_20206_() / 4)), (int) (entityiterator.m_20186_() + entityiterator.m_20206_())),
 									(entityiterator.m_20189_() + (Math.cos(rot))), 0, 0, 0);
 						}
 					}

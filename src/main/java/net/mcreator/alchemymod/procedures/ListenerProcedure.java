@@ -23,7 +23,7 @@ public class ListenerProcedure {
 
 	private static ArrayList<PistonMovingBlockEntity> list = new ArrayList<>();
 
-	public static void add(PistonMovingBlockEntity block) {
+	public static synchronized void add(PistonMovingBlockEntity block) {
 		list.add(block);
 	}
 	
@@ -31,7 +31,7 @@ public class ListenerProcedure {
 		execute(null, world);
 	}
 
-	private static void execute(@Nullable Event event, LevelAccessor world) {
+	private static synchronized void execute(@Nullable Event event, LevelAccessor world) {
 		for (int k = 0; k < list.size(); k++) {
 			String message = "";
 			PistonMovingBlockEntity block = list.get(k);
@@ -49,8 +49,8 @@ public class ListenerProcedure {
 			message = message + "-UpdatePacket: " + String.valueOf(block.m_58483_()) + ", ";
 			message = message + "-Tag: " + String.valueOf(block.m_5995_()) + ", ";
 			message = message + "-OFF: {" + block.m_60380_(0f) + "," + block.m_60385_(0f) + "," + block.m_60388_(0f) + "}";
-			if(block.m_60350_(0f) == 1) {
-				list.remove(k);
+			if(block.m_60350_(0f) == 1 || block.m_58901_()) {
+				list.remove(k--);
 			}
 		}
 	}

@@ -52,8 +52,8 @@ public class RottingBoltActivationProcedure {
 				List<Entity> foundEntities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(0.4d), e -> true).stream()
 						.sorted(Comparator.comparingDouble(candidate -> candidate.m_20238_(center))).toList();
 				for (Entity entityiterator : foundEntities) {
-					found = entityiterator != entity;
-					if (found) {
+					if (entityiterator != entity) {
+						found = true;
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 200, 0));
 						entityiterator.m_6469_(new DamageSource((Holder) world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268441_), entity), (float) 5);
@@ -61,7 +61,7 @@ public class RottingBoltActivationProcedure {
 							rot = Mth.m_216263_(RandomSource.m_216327_(), 0, 6.28);
 							world.m_7106_((SimpleParticleType) (AlchemyModModParticleTypes.ROTTING_BOLT_PARTICLE.get()),
 									entityiterator.m_20185_() - Math.sin(rot), Mth.m_216271_(RandomSource.m_216327_(),
-											(int) (entityiterator.m_20186_() + entity.m_20206_() / 4), (int) (entityiterator.m_20186_() + entity.m_20206_())),
+											(int) (entityiterator.m_20186_() + entityiterator.m_20206_() / 4), (int) (entityiterator.m_20186_() + entityiterator.m_20206_())),
 									entityiterator.m_20189_() + Math.cos(rot), 0, 0, 0);
 						}
 					}

@@ -55,8 +55,8 @@ public class SlimeBlastActivationProcedure {
 				Vec3 _center = new Vec3(HIT_x, HIT_y, HIT_z);
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.4), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					found = entityiterator != entity;
-					if (found) {
+					if (entityiterator != entity) {
+						found = true;
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 4);
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 							_entity.m_7292_(new MobEffectInstance(AlchemyModModMobEffects.SLIMY.get(), 100, 0));
@@ -65,7 +65,7 @@ public class SlimeBlastActivationProcedure {
 						for (int index1 = 0; index1 < 6; index1++) {
 							rot = Mth.m_216263_(RandomSource.m_216327_(), 0, 6.28);
 							world.m_7106_(ParticleTypes.f_123753_, entityiterator.m_20185_() - Math.sin(rot),
-									Mth.m_216271_(RandomSource.m_216327_(), (int) (entityiterator.m_20186_() + entity.m_20206_() / 4), (int) (entityiterator.m_20186_() + entity.m_20206_())), entityiterator.m_20189_() + Math.cos(rot), 0, 0, 0);
+									Mth.m_216271_(RandomSource.m_216327_(), (int) (entityiterator.m_20186_() + entityiterator.m_20206_() / 4), (int) (entityiterator.m_20186_() + entityiterator.m_20206_())), entityiterator.m_20189_() + Math.cos(rot), 0, 0, 0);
 						}
 					}
 				}

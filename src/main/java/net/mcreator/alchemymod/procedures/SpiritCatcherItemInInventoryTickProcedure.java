@@ -10,7 +10,7 @@ public class SpiritCatcherItemInInventoryTickProcedure {
 		if (entity == null)
 			return;
 		// Held in either hand
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_() || (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_) == itemstack || (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_) == itemstack) {
 			SpiritCatcherItemInHandTickProcedure.execute(world, x, y, z, itemstack);
 		}
 		// Convert spirit to damage

@@ -50,7 +50,8 @@ public class StableFaeGemRightclickedOnBlockProcedure {
 				break;
 			k = k + 1;
 		}
-		if (table) {
+		// The other block of the stem is carved too
+		if (table && world.m_8055_(BlockPos.m_274561_(x, y + (k == 1 ? -1 : 1), z)).m_204336_(BlockTags.create(new ResourceLocation("alchemy_mod:carved")))) {
 			// Swing arm
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21011_(InteractionHand.MAIN_HAND, true);

@@ -1,11 +1,13 @@
 package net.mcreator.alchemymod.world.inventory;
 
+import net.mcreator.alchemymod.init.AlchemyModModBlocks;
 import net.mcreator.alchemymod.init.AlchemyModModMenus;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -53,7 +55,7 @@ public class FluidInfusionGUIMenu extends AbstractContainerMenu {
 
 	@Override
 	public boolean m_6875_(Player player) {
-		return true;
+		return m_38889_(ContainerLevelAccess.m_39289_(world, new BlockPos(x, y, z)), player, AlchemyModModBlocks.FLUID_INFUSER.get());
 	}
 
 	// shift-click: the infuser's slots go to the player's inventory, the player's items to the ingredient slots

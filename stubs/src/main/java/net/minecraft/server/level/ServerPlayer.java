@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: ServerPlayer.
+// Stand-in for Minecraft 1.20.1: ServerPlayer; its tick closes a menu that is no longer valid.
 package net.minecraft.server.level;
 
 import net.minecraft.server.MinecraftServer;
@@ -18,5 +18,11 @@ public class ServerPlayer extends Player {
 
 	public PlayerAdvancements m_8960_() {
 		return advancements;
+	}
+
+	public void m_8119_() {
+		super.m_8119_();
+		if (f_36096_ != null && !f_36096_.m_6875_(this))
+			f_36096_ = null;
 	}
 }

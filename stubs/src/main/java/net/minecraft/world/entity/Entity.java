@@ -78,6 +78,10 @@ public abstract class Entity {
 		return new AABB(x - width / 2, y, z - width / 2, x + width / 2, y + height, z + width / 2);
 	}
 
+	public double m_20275_(double x, double y, double z) {
+		return m_20238_(new Vec3(x, y, z));
+	}
+
 	public double m_20238_(Vec3 pos) {
 		return m_20182_().m_82557_(pos);
 	}

@@ -76,7 +76,7 @@ public abstract class Level implements LevelAccessor {
 		else
 			blocks.put(pos, state);
 		if (old.m_60734_() != state.m_60734_()) {
-			blockEntities.remove(pos);
+			m_46747_(pos);
 			BlockEntity created = state.m_60734_() instanceof EntityBlock entityBlock ? entityBlock.m_142194_(pos, state) : null;
 			if (created != null)
 				m_151523_(created);
@@ -116,7 +116,9 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void m_46747_(BlockPos pos) {
-		blockEntities.remove(pos);
+		BlockEntity removed = blockEntities.remove(pos);
+		if (removed != null)
+			removed.m_7651_();
 	}
 
 	public void m_186460_(BlockPos pos, Block block, int delay) {

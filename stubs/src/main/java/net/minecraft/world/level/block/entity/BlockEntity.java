@@ -21,6 +21,7 @@ public class BlockEntity {
 	protected Level f_58857_;
 	private BlockState blockState;
 	private final CompoundTag persistentData = new CompoundTag();
+	protected boolean f_58859_;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
@@ -46,6 +47,14 @@ public class BlockEntity {
 
 	public void m_142339_(Level level) {
 		f_58857_ = level;
+	}
+
+	public boolean m_58901_() {
+		return f_58859_;
+	}
+
+	public void m_7651_() {
+		f_58859_ = true;
 	}
 
 	public BlockEntityType<?> m_58903_() {
