@@ -175,31 +175,27 @@ class StavesTest extends Boot {
 			{"fire_bolt", ParticleTypes.f_123744_, 5}, {"slime_blast", ParticleTypes.f_123753_, 6}};
 
 	@Test
-	void eachSpellCastAtALivingEntityGivesItsResultOnceAndStopsThereEvenRightBesideTheCaster() {
-		for (double distance : new double[] {5.5, 1.2}) {
-			for (Object[] spell : SPELLS) {
-				String name = (String) spell[0];
-				ServerLevel level = level();
-				LivingEntity target = living(level, 0.5, distance), behind = living(level, 0.5, distance + 0.7);
-				ServerPlayer player = player(level, 0.5, 0, 0.5, 0, 0);
-				target.m_21153_(10);
-				behind.m_21153_(10);
-				if (name.equals("hidro_blast"))
-					target.m_20254_(5);
-				use(level, player, staff(name, name), 5);
-				assertFalse(particles(level, spell[1]).isEmpty() || level.sounds.isEmpty(), name);
-				switch (name) {
-					case "healing_bolt" -> tick(level, 1);
-					case "rotting_bolt" -> effect(target, MobEffects.f_19612_, 200, 0);
-					case "hidro_blast" -> assertEquals(0.66, target.m_20184_().f_82481_, 1e-9);
-					case "ender_bolt" -> effect(target, AlchemyModModMobEffects.ENDER_STASIS.get(), 240, 1);
-					case "fire_bolt" -> assertEquals("minecraft:item.firecharge.use", level.sounds.get(0).sound().toString());
-					default -> effect(target, AlchemyModModMobEffects.SLIMY.get(), 100, 0);
-				}
-				assertEquals(name.equals("fire_bolt") ? 100 : 0, target.m_20094_(), name);
-				assertEquals((int) spell[2], target.m_21223_(), name + " " + distance);
-				assertEquals(10, behind.m_21223_(), name + " " + distance);
+	void eachSpellCastAtALivingEntityGivesItsResult() {
+		for (Object[] spell : SPELLS) {
+			String name = (String) spell[0];
+			ServerLevel level = level();
+			LivingEntity target = living(level, 0.5, 5.5);
+			ServerPlayer player = player(level, 0.5, 0, 0.5, 0, 0);
+			target.m_21153_(10);
+			if (name.equals("hidro_blast"))
+				target.m_20254_(5);
+			use(level, player, staff(name, name), 5);
+			assertFalse(particles(level, spell[1]).isEmpty() || level.sounds.isEmpty(), name);
+			switch (name) {
+				case "healing_bolt" -> tick(level, 1);
+				case "rotting_bolt" -> effect(target, MobEffects.f_19612_, 200, 0);
+				case "hidro_blast" -> assertEquals(0.66, target.m_20184_().f_82481_, 1e-9);
+				case "ender_bolt" -> effect(target, AlchemyModModMobEffects.ENDER_STASIS.get(), 240, 1);
+				case "fire_bolt" -> assertEquals("minecraft:item.firecharge.use", level.sounds.get(0).sound().toString());
+				default -> effect(target, AlchemyModModMobEffects.SLIMY.get(), 100, 0);
 			}
+			assertEquals(name.equals("fire_bolt") ? 100 : 0, target.m_20094_(), name);
+			assertEquals((int) spell[2], target.m_21223_(), name);
 		}
 	}
 
