@@ -50,8 +50,13 @@ public class StableFaeGemRightclickedOnBlockProcedure {
 				break;
 			k = k + 1;
 		}
+		// Stem including two blocks
+		if (k == 1)
+			aux = -1;
+		else
+			aux = 1;
 		// The other block of the stem is carved too
-		if (table && world.m_8055_(BlockPos.m_274561_(x, y + (k == 1 ? -1 : 1), z)).m_204336_(BlockTags.create(new ResourceLocation("alchemy_mod:carved")))) {
+		if (table && world.m_8055_(BlockPos.m_274561_(x, y + aux, z)).m_204336_(BlockTags.create(new ResourceLocation("alchemy_mod:carved")))) {
 			// Swing arm
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21011_(InteractionHand.MAIN_HAND, true);
@@ -59,11 +64,6 @@ public class StableFaeGemRightclickedOnBlockProcedure {
 			target = ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString();
 			target = target.replace("_carved_wood", "_arcane_staff");
 			target = target.replace("_carved_stem", "_arcane_staff");
-			// Stem including two blocks
-			if (k == 1)
-				aux = -1;
-			else
-				aux = 1;
 			world.m_46961_(BlockPos.m_274561_(x, y + aux, z), false);
 			world.m_46961_(BlockPos.m_274561_(x, y, z), false);
 			// Drop the staff
