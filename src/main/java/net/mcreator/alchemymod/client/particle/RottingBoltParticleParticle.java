@@ -40,12 +40,12 @@ public class RottingBoltParticleParticle extends TextureSheetParticle {
 		this.spriteSet = spriteSet;
 		this.m_107250_(0.2f, 0.2f);
 		this.f_107663_ *= 0.8F;
-		this.f_107225_ = Math.max(1, (int) (14 + (this.f_107223_.m_188503_(4) - 2)));
+		this.f_107225_ = Math.max(1, 14 + (this.f_107223_.m_188503_(4) - 2));
 		this.f_107226_ = 0.0f;
 		this.f_107219_ = false;
-		this.f_107215_ = vx * (double) 0.3;
-		this.f_107216_ = vy * (double) 0.3;
-		this.f_107217_ = vz * (double) 0.3;
+		this.f_107215_ = vx * 0.3;
+		this.f_107216_ = vy * 0.3;
+		this.f_107217_ = vz * 0.3;
 		this.m_108339_(spriteSet);
 	}
 
@@ -56,7 +56,6 @@ public class RottingBoltParticleParticle extends TextureSheetParticle {
 
 	@Override
 	public float m_5902_(float scale) {
-		ClientLevel level = this.f_107208_;
 		return super.m_5902_(scale) * (float) ParticleScalerProcedure.execute(this.f_107224_);
 	}
 

@@ -36,12 +36,12 @@ public class SpiritFlameParticle extends TextureSheetParticle {
 		super(world, x, y, z);
 		this.spriteSet = spriteSet;
 		this.m_107250_(0.18f, 0.18f);
-		this.f_107225_ = Math.max(1, (int) (20 + (this.f_107223_.m_188503_(2) - 1)));
+		this.f_107225_ = Math.max(1, 20 + (this.f_107223_.m_188503_(2) - 1));
 		this.f_107226_ = 0.0f;
 		this.f_107219_ = true;
-		this.f_107215_ = vx * (double) 1;
-		this.f_107216_ = vy * (double) 1;
-		this.f_107217_ = vz * (double) 1;
+		this.f_107215_ = vx * 1;
+		this.f_107216_ = vy * 1;
+		this.f_107217_ = vz * 1;
 		this.m_108335_(spriteSet);
 	}
 
@@ -57,7 +57,6 @@ public class SpiritFlameParticle extends TextureSheetParticle {
 
 	@Override
 	public float m_5902_(float scale) {
-		ClientLevel level = this.f_107208_;
 		return super.m_5902_(scale) * (float) ParticleTimerProcedure.execute(this.f_107224_);
 	}
 
