@@ -15,28 +15,17 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @Mod.EventBusSubscriber(modid = "alchemy_mod", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class AlchemyModModRecipeTypes {
-   public static final DeferredRegister<RecipeSerializer<?>> SERIALIZERS;
+   public static final DeferredRegister<RecipeSerializer<?>> SERIALIZERS = DeferredRegister.create(ForgeRegistries.RECIPE_SERIALIZERS, "alchemy_mod");
+
    @SubscribeEvent
    public static void register(FMLConstructModEvent event) {
       IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
       event.enqueueWork(() -> {
          SERIALIZERS.register(bus);
-         SERIALIZERS.register("fluid_infuser_recipe_type", () -> {
-            return FluidInfuserRecipeTypeRecipe.Serializer.INSTANCE;
-         });
-         SERIALIZERS.register("p_1_arcanum_table", () -> {
-            return P1ArcanumTableRecipe.Serializer.INSTANCE;
-         });
-         SERIALIZERS.register("p_2_arcanum_table", () -> {
-            return P2ArcanumTableRecipe.Serializer.INSTANCE;
-         });
-         SERIALIZERS.register("p_3_arcanum_table", () -> {
-            return P3ArcanumTableRecipe.Serializer.INSTANCE;
-         });
+         SERIALIZERS.register("fluid_infuser_recipe_type", () -> FluidInfuserRecipeTypeRecipe.Serializer.INSTANCE);
+         SERIALIZERS.register("p_1_arcanum_table", () -> P1ArcanumTableRecipe.Serializer.INSTANCE);
+         SERIALIZERS.register("p_2_arcanum_table", () -> P2ArcanumTableRecipe.Serializer.INSTANCE);
+         SERIALIZERS.register("p_3_arcanum_table", () -> P3ArcanumTableRecipe.Serializer.INSTANCE);
       });
-   }
-
-   static {
-      SERIALIZERS = DeferredRegister.create(ForgeRegistries.RECIPE_SERIALIZERS, "alchemy_mod");
    }
 }
