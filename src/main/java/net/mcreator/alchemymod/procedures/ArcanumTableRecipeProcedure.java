@@ -47,9 +47,9 @@ public class ArcanumTableRecipeProcedure {
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 0;
+					int _slotid = 0;
 					ItemStack _setstack = (new ItemStack((AlchemyModModItems.STABLE_FAE_GEM.get()))).m_41777_();
-					_setstack.m_41764_((int) (1));
+					_setstack.m_41764_(1);
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerSet)
 							_modHandlerSet.setStackInSlot(_slotid, _setstack);
@@ -73,9 +73,9 @@ public class ArcanumTableRecipeProcedure {
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 0;
+					int _slotid = 0;
 					ItemStack _setstack = (new ItemStack((AlchemyModModItems.DEVIL_GEM.get()))).m_41777_();
-					_setstack.m_41764_((int) (1));
+					_setstack.m_41764_(1);
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerSet)
 							_modHandlerSet.setStackInSlot(_slotid, _setstack);

@@ -23,7 +23,7 @@ public class BlazingVialFinishesUsingItemProcedure {
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = (new ItemStack((AlchemyModModItems.GLASS_VIAL.get()))).m_41777_();
-			_setstack.m_41764_((int) (1));
+			_setstack.m_41764_(1);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 	}

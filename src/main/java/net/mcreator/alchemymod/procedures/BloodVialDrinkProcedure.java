@@ -14,7 +14,7 @@ public class BloodVialDrinkProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		itemstack.m_41774_((int) (1));
+		itemstack.m_41774_(1);
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 60, 0, false, false));
 		if (entity instanceof Player _player) {

@@ -19,7 +19,7 @@ public class BrazierOnRandomClientDisplayTickProcedure {
 		if (((blockstate.m_60734_().m_49965_().m_61081_("state") instanceof EnumProperty _getep
 				? blockstate.m_61143_(_getep).toString()
 				: "")).equals("LIT")) {
-			for (int index0 = 0; index0 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 4, 6)); index0++) {
+			for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 4, 6); index0++) {
 				world.m_7106_(ParticleTypes.f_123744_, x + (Mth.m_216263_(RandomSource.m_216327_(), 0.1, 0.9)), y + (Mth.m_216263_(RandomSource.m_216327_(), 0.25, 1.2)),
 						z + (Mth.m_216263_(RandomSource.m_216327_(), 0.1, 0.9)), 0, 0, 0);
 			}
@@ -36,7 +36,7 @@ public class BrazierOnRandomClientDisplayTickProcedure {
 		} else if (((blockstate.m_60734_().m_49965_().m_61081_("state") instanceof EnumProperty _getep
 				? blockstate.m_61143_(_getep).toString()
 				: "")).equals("MAGICAL")) {
-			for (int index1 = 0; index1 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 4, 6)); index1++) {
+			for (int index1 = 0; index1 < Mth.m_216271_(RandomSource.m_216327_(), 4, 6); index1++) {
 				world.m_7106_(AlchemyModModParticleTypes.SPIRIT_FLAME.get(), x + (Mth.m_216263_(RandomSource.m_216327_(), 0.1, 0.9)), y + (Mth.m_216263_(RandomSource.m_216327_(), 0.25, 1.2)),
 						z + (Mth.m_216263_(RandomSource.m_216327_(), 0.1, 0.9)), 0, 0, 0);
 			}

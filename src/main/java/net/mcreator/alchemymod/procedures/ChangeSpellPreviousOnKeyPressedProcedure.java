@@ -35,7 +35,7 @@ public class ChangeSpellPreviousOnKeyPressedProcedure {
 			}
 			if (registries.size() > 0) {
 				stack.m_41784_().m_128359_("casting",
-						registries.get((int) ((registries.indexOf(stack.m_41784_().m_128461_("casting")) + registries.size() - 1) % registries.size())));
+						registries.get((registries.indexOf(stack.m_41784_().m_128461_("casting")) + registries.size() - 1) % registries.size()));
 				if (entity instanceof Player _player) {
 					_player.m_21011_(InteractionHand.MAIN_HAND, true);
 					_player.m_5661_(Component.m_237113_((ReturnChosenSpellProcedure.execute(stack))), (true));

@@ -62,7 +62,7 @@ public class EnderBoltActivationProcedure {
 										2);
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(AlchemyModModMobEffects.ENDER_STASIS.get(), 240, 1));
-						for (int index1 = 0; index1 < (int) (6); index1++) {
+						for (int index1 = 0; index1 < 6; index1++) {
 							rot = (Mth.m_216263_(RandomSource.m_216327_(), 0, 6.28));
 							world.m_7106_(AlchemyModModParticleTypes.SPIRIT_FLAME.get(), entityiterator.m_20185_() - Math.sin(rot),
 									Mth.m_216271_(RandomSource.m_216327_(), (int) (entityiterator.m_20186_() + entityiterator.m_20206_() / 4.0f), (int)

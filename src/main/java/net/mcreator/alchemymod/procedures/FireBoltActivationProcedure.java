@@ -50,7 +50,7 @@ public class FireBoltActivationProcedure {
 					if (entityiterator != entity) {
 						found = true;
 						entityiterator.m_20254_(5);
-						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 5);
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 5);
 						for (int index1 = 0; index1 < 6; index1++) {
 							rot = Mth.m_216263_(RandomSource.m_216327_(), 0, 6.28);
 							world.m_7106_(ParticleTypes.f_123744_, (entityiterator.m_20185_() - (Math.sin(rot))), Mth.m_216271_(RandomSource.m_216327_(), (int) (entityiterator.m_20186_() + (entityiterator.m_20206_() / 4)), (int) (entityiterator.m_20186_() + entityiterator.m_20206_())),

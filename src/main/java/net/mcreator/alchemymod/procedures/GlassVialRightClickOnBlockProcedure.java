@@ -11,7 +11,6 @@ import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
@@ -21,7 +20,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.fluids.FluidStack;
@@ -42,13 +40,13 @@ public class GlassVialRightClickOnBlockProcedure {
 				return InteractionResult.PASS;
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = null;
-				if (fluid.isFluidStackIdentical(new FluidStack((Fluid) AlchemyModModFluids.SPIRIT_FLUID.get(), 100)))
+				if (fluid.isFluidStackIdentical(new FluidStack(AlchemyModModFluids.SPIRIT_FLUID.get(), 100)))
 					_setstack = new ItemStack(AlchemyModModItems.SPIRIT_VIAL.get()).m_41777_();
-				if (fluid.isFluidStackIdentical(new FluidStack((Fluid) AlchemyModModFluids.BLOOD.get(), 100)))
+				if (fluid.isFluidStackIdentical(new FluidStack(AlchemyModModFluids.BLOOD.get(), 100)))
 					_setstack = new ItemStack(AlchemyModModItems.BLOOD_VIAL.get()).m_41777_();
-				if (fluid.isFluidStackIdentical(new FluidStack(Fluids.f_76195_, (int) 100)))
+				if (fluid.isFluidStackIdentical(new FluidStack(Fluids.f_76195_, 100)))
 					_setstack = new ItemStack(AlchemyModModItems.BLAZING_VIAL.get()).m_41777_();
-				int _amount = (int) 100;
+				int _amount = 100;
 				if (_ent != null) {
 					_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null)
 							.ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
@@ -61,15 +59,15 @@ public class GlassVialRightClickOnBlockProcedure {
 			itemstack.m_41774_(1);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS, 1, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 			return InteractionResult.SUCCESS;
 		} else if (blockstate.m_60734_() == AlchemyModModBlocks.HANGING_SPIRIT_CATCHER.get() && ((Supplier<Boolean>) (() -> {
 			if (blockstate.m_60734_().m_49965_().m_61081_("filled") instanceof BooleanProperty _getbp3)
-				return (Boolean) blockstate.m_61143_(_getbp3);
+				return blockstate.m_61143_(_getbp3);
 			return false;
 		})).get()) {
 			{
@@ -94,9 +92,9 @@ public class GlassVialRightClickOnBlockProcedure {
 			itemstack.m_41774_(1);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS, 1, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 			return InteractionResult.SUCCESS;

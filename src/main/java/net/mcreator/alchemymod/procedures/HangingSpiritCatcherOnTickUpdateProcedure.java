@@ -11,7 +11,7 @@ public class HangingSpiritCatcherOnTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
 		if (!((Supplier<Boolean>) (() -> {
 			if (blockstate.m_60734_().m_49965_().m_61081_("filled") instanceof BooleanProperty _getbp1)
-				return (Boolean) blockstate.m_61143_(_getbp1);
+				return blockstate.m_61143_(_getbp1);
 			return false;
 		})).get()) {
 			if (Math.random() < 0.2) {

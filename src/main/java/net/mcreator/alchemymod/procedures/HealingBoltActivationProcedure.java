@@ -6,9 +6,7 @@ import java.util.List;
 import net.mcreator.alchemymod.init.AlchemyModModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -78,14 +76,14 @@ public class HealingBoltActivationProcedure {
 			y_ = init_y + (dist / max_dist) * (found_y - init_y);
 			z_ = init_z + (dist / max_dist) * (found_z - init_z);
 			dist = Math.min(dist + 0.6, max_dist);
-			world.m_7106_((SimpleParticleType) (AlchemyModModParticleTypes.HEALING_BOLT_PARTICLE.get()), x_, y_, z_, Mth.m_216263_(RandomSource.m_216327_(), -0.03, 0.03), Mth.m_216263_(RandomSource.m_216327_(), -0.03, 0.03),
+			world.m_7106_(AlchemyModModParticleTypes.HEALING_BOLT_PARTICLE.get(), x_, y_, z_, Mth.m_216263_(RandomSource.m_216327_(), -0.03, 0.03), Mth.m_216263_(RandomSource.m_216327_(), -0.03, 0.03),
 					Mth.m_216263_(RandomSource.m_216327_(), -0.03, 0.03));
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.allay.item_taken")), SoundSource.PLAYERS, 2, 1.25f);
+				_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.allay.item_taken")), SoundSource.PLAYERS, 2, 1.25f);
 			} else {
-				_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.allay.item_taken")), SoundSource.PLAYERS, 2, 1.25f, false);
+				_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.allay.item_taken")), SoundSource.PLAYERS, 2, 1.25f, false);
 			}
 		}
 	}

@@ -6,10 +6,8 @@ import java.util.List;
 import net.mcreator.alchemymod.init.AlchemyModModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -53,7 +51,7 @@ public class HidroBlastActivationProcedure {
 					if (entityiterator != entity) {
 						found = true;
 						entityiterator.m_20095_();
-						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268576_), entity), (float) 5);
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268576_), entity), 5);
 						entityiterator.m_5997_(-0.66 * Math.sin(Math.toRadians(entity.m_146908_())), 0.125, 0.66 * Math.cos(Math.toRadians(entity.m_146908_())));
 						for (int index2 = 0; index2 < 6; index2++) {
 							rot = Mth.m_216263_(RandomSource.m_216327_(), 0, 6.28);
@@ -80,21 +78,21 @@ public class HidroBlastActivationProcedure {
 			y_ = init_y + (dist / max_dist) * (found_y - init_y);
 			z_ = init_z + (dist / max_dist) * (found_z - init_z);
 			dist = Math.min(dist + 0.6, max_dist);
-			world.m_7106_((SimpleParticleType) (AlchemyModModParticleTypes.HIDRO_BLAST_PARTICLE.get()), x_, y_, z_, Mth.m_216263_(RandomSource.m_216327_(), -0.03, 0.03), Mth.m_216263_(RandomSource.m_216327_(), -0.03, 0.03),
+			world.m_7106_(AlchemyModModParticleTypes.HIDRO_BLAST_PARTICLE.get(), x_, y_, z_, Mth.m_216263_(RandomSource.m_216327_(), -0.03, 0.03), Mth.m_216263_(RandomSource.m_216327_(), -0.03, 0.03),
 					Mth.m_216263_(RandomSource.m_216327_(), -0.03, 0.03));
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.underwater.exit")), SoundSource.PLAYERS, 0.2f, 1.25f);
+				_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.underwater.exit")), SoundSource.PLAYERS, 0.2f, 1.25f);
 			} else {
-				_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.underwater.exit")), SoundSource.PLAYERS, 0.2f, 1.25f, false);
+				_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.underwater.exit")), SoundSource.PLAYERS, 0.2f, 1.25f, false);
 			}
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.allay.item_taken")), SoundSource.PLAYERS, 2, 1.25f);
+				_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.allay.item_taken")), SoundSource.PLAYERS, 2, 1.25f);
 			} else {
-				_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.allay.item_taken")), SoundSource.PLAYERS, 2, 1.25f, false);
+				_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.allay.item_taken")), SoundSource.PLAYERS, 2, 1.25f, false);
 			}
 		}
 	}

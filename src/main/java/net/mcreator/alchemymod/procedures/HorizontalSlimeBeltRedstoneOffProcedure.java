@@ -11,7 +11,7 @@ public class HorizontalSlimeBeltRedstoneOffProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
 		if (((Supplier<Boolean>) (() -> {
 			if (blockstate.m_60734_().m_49965_().m_61081_("powered") instanceof BooleanProperty _getbp)
-				return (Boolean) blockstate.m_61143_(_getbp);
+				return blockstate.m_61143_(_getbp);
 			return false;
 		})).get()) {
 			{

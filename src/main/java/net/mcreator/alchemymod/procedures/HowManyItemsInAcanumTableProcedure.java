@@ -17,8 +17,8 @@ public class HowManyItemsInAcanumTableProcedure {
 		double size = 0;
 		double K = 0;
 		// number of checked slots depends on the block's "power" level
-		for (K = 1; K < ((blockstate.m_60734_().m_49965_().m_61081_("power") instanceof IntegerProperty _getip1 ? (int) blockstate.m_61143_(_getip1) : -1) == 0 ? 1
-				: 2 + (blockstate.m_60734_().m_49965_().m_61081_("power") instanceof IntegerProperty _getip3 ? (int) blockstate.m_61143_(_getip3) : -1) * 2); K += 1) {
+		for (K = 1; K < ((blockstate.m_60734_().m_49965_().m_61081_("power") instanceof IntegerProperty _getip1 ? blockstate.m_61143_(_getip1) : -1) == 0 ? 1
+				: 2 + (blockstate.m_60734_().m_49965_().m_61081_("power") instanceof IntegerProperty _getip3 ? blockstate.m_61143_(_getip3) : -1) * 2); K += 1) {
 			if ((new Object() {
 				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);

@@ -5,11 +5,8 @@ import java.util.List;
 
 import net.mcreator.alchemymod.init.AlchemyModModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -56,10 +53,10 @@ public class RottingBoltActivationProcedure {
 						found = true;
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 200, 0));
-						entityiterator.m_6469_(new DamageSource((Holder) world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268441_), entity), (float) 5);
-						for (int index1 = 0; index1 < (int) 6; index1++) {
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268441_), entity), 5);
+						for (int index1 = 0; index1 < 6; index1++) {
 							rot = Mth.m_216263_(RandomSource.m_216327_(), 0, 6.28);
-							world.m_7106_((SimpleParticleType) (AlchemyModModParticleTypes.ROTTING_BOLT_PARTICLE.get()),
+							world.m_7106_(AlchemyModModParticleTypes.ROTTING_BOLT_PARTICLE.get(),
 									entityiterator.m_20185_() - Math.sin(rot), Mth.m_216271_(RandomSource.m_216327_(),
 											(int) (entityiterator.m_20186_() + entityiterator.m_20206_() / 4), (int) (entityiterator.m_20186_() + entityiterator.m_20206_())),
 									entityiterator.m_20189_() + Math.cos(rot), 0, 0, 0);
@@ -82,25 +79,25 @@ public class RottingBoltActivationProcedure {
 			x_ = init_x + (dist / max_dist) * (found_x - init_x);
 			y_ = init_y + (dist / max_dist) * (found_y - init_y);
 			z_ = init_z + (dist / max_dist) * (found_z - init_z);
-			world.m_7106_((SimpleParticleType) (AlchemyModModParticleTypes.ROTTING_BOLT_PARTICLE.get()), x_, y_, z_,
+			world.m_7106_(AlchemyModModParticleTypes.ROTTING_BOLT_PARTICLE.get(), x_, y_, z_,
 					Mth.m_216263_(RandomSource.m_216327_(), -0.03, 0.03), Mth.m_216263_(RandomSource.m_216327_(), -0.03, 0.03),
 					Mth.m_216263_(RandomSource.m_216327_(), -0.03, 0.03));
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient")), SoundSource.PLAYERS, 0.2f, 1.25f);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient")), SoundSource.PLAYERS, 0.2f, 1.25f);
 			} else {
-				_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient")),
+				_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient")),
 						SoundSource.PLAYERS, 0.2f, 1.25f, false);
 			}
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.allay.item_taken")),
+				_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.allay.item_taken")),
 						SoundSource.PLAYERS, 2, 1.25f);
 			} else {
-				_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.allay.item_taken")),
+				_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.allay.item_taken")),
 						SoundSource.PLAYERS, 2, 1.25f, false);
 			}
 		}

@@ -20,8 +20,8 @@ public class ShrinkItemInArcanumTableProcedure {
 		size = ammount;
 		{
 			// Slots 1 .. (power == 0 ? 0 : 1 + 2 * power) are scanned
-			for (K = 1; size > 0 && K < ((blockstate.m_60734_().m_49965_().m_61081_("power") instanceof IntegerProperty powerProperty ? ((Integer) blockstate.m_61143_(powerProperty)).intValue()
-					: -1) == 0 ? 1 : 2 + ((blockstate.m_60734_().m_49965_().m_61081_("power") instanceof IntegerProperty powerProp ? ((Integer) blockstate.m_61143_(powerProp)).intValue()
+			for (K = 1; size > 0 && K < ((blockstate.m_60734_().m_49965_().m_61081_("power") instanceof IntegerProperty powerProperty ? blockstate.m_61143_(powerProperty)
+					: -1) == 0 ? 1 : 2 + ((blockstate.m_60734_().m_49965_().m_61081_("power") instanceof IntegerProperty powerProp ? blockstate.m_61143_(powerProp)
 							: -1) * 2)); K += 1) {
 				int slotIndex = (int) K;
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);

@@ -57,7 +57,7 @@ public class SlimeBlastActivationProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator != entity) {
 						found = true;
-						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 4);
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 4);
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 							_entity.m_7292_(new MobEffectInstance(AlchemyModModMobEffects.SLIMY.get(), 100, 0));
 						}

@@ -69,7 +69,7 @@ public class StableFaeGemRightclickedOnBlockProcedure {
 			// Drop the staff
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, (y + y + aux) / 2.0, z + 0.5, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(target.toLowerCase(Locale.ENGLISH)))));
-				entityToSpawn.m_32010_((int) 10);
+				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
 			// Sound fx

@@ -21,10 +21,10 @@ public class TormentGrowthOnEffectActiveTickProcedure {
 		if (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(AlchemyModModMobEffects.TORMENT_GROWTH.get())
 				? _livEnt.m_21124_(AlchemyModModMobEffects.TORMENT_GROWTH.get()).m_19557_()
 				: 0) % 80 == 0)) {
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("alchemy_mod:torment")))), (float) 2);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("alchemy_mod:torment")))), 2);
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(AlchemyModModItems.TORMENTED_GROWTH.get()));
-				entityToSpawn.m_32010_((int) 10);
+				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
