@@ -30,7 +30,6 @@ public class AlchemyModModBrewingRecipes implements IModPlugin {
 		ItemStack base = new ItemStack(Items.f_42589_);
 		ItemStack output = new ItemStack(Items.f_42589_);
 		List<ItemStack> input = new ArrayList<>();
-		List<ItemStack> brewInputs = new ArrayList<>();
 		input.add(new ItemStack(AlchemyModModItems.SPARKLING_BLOOD.get()));
 		PotionUtils.m_43549_(base, Potions.f_43602_);
 		PotionUtils.m_43549_(output, AlchemyModModPotions.POTION_OF_TORMENT.get());

@@ -17,7 +17,6 @@ public class SpiritCatcherItemInHandTickProcedure {
 		double x_ = 0;
 		double y_ = 0;
 		double z_ = 0;
-		double K = 0;
 		// Current state
 		if (itemstack.m_41784_().m_128459_("spirit") < itemstack.m_41776_()) {
 			// Catch wind spirits every 1s
@@ -42,7 +41,6 @@ public class SpiritCatcherItemInHandTickProcedure {
 				z_ = z + Mth.m_216263_(RandomSource.m_216327_(), -10, 10);
 				world.m_7106_(ParticleTypes.f_123745_, x_, y_, z_, AlchemyModModVariables.WorldVariables.get(world).wind_x, -0.1,
 						AlchemyModModVariables.WorldVariables.get(world).wind_z);
-				K = K + 1;
 			}
 			// Decrement cd
 			(itemstack.m_41784_()).m_128347_("cd", itemstack.m_41784_().m_128459_("cd") - 1);

@@ -34,9 +34,9 @@ public class WindChangerProcedure {
 			AlchemyModModVariables.WorldVariables.get(world).wind_change = 8000 * Mth.m_216271_(RandomSource.m_216327_(), 1, 12);
 			AlchemyModModVariables.WorldVariables.get(world).syncData(world);
 			// Wind direction follows the current moon phase
-			AlchemyModModVariables.WorldVariables.get(world).wind_x = strenght * (Math.sin(world.m_6042_().m_63936_(world.m_8044_()) * 3.141592653589793d / 4));
+			AlchemyModModVariables.WorldVariables.get(world).wind_x = strenght * (Math.sin(world.m_6042_().m_63936_(world.m_8044_()) * Math.PI / 4));
 			AlchemyModModVariables.WorldVariables.get(world).syncData(world);
-			AlchemyModModVariables.WorldVariables.get(world).wind_z = strenght * (Math.cos(world.m_6042_().m_63936_(world.m_8044_()) * 3.141592653589793d / 4));
+			AlchemyModModVariables.WorldVariables.get(world).wind_z = strenght * (Math.cos(world.m_6042_().m_63936_(world.m_8044_()) * Math.PI / 4));
 			AlchemyModModVariables.WorldVariables.get(world).syncData(world);
 		} else {
 			AlchemyModModVariables.WorldVariables.get(world).wind_change = AlchemyModModVariables.WorldVariables.get(world).wind_change - 1;
