@@ -25,7 +25,7 @@ public class ArcanumTableRecipeProcedure {
 		if (entity == null)
 			return false;
 		double slot = 0;
-		ItemStack beEmpty = ItemStack.f_41583_;
+		ItemStack firstIngredient = ItemStack.f_41583_;
 		if ((power == 1.0) && (((new Object() {
 			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -97,8 +97,8 @@ public class ArcanumTableRecipeProcedure {
 		}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0)).m_204117_(ItemTags.create(new ResourceLocation("alchemy_mod:staves")))) {
 			// Reads the first filled ingredient slot
 			for (slot = 1; slot < 8; slot++) {
-				if (beEmpty.m_41720_() == ItemStack.f_41583_.m_41720_()) {
-					beEmpty = (new Object() {
+				if (firstIngredient.m_41720_() == ItemStack.f_41583_.m_41720_()) {
+					firstIngredient = (new Object() {
 						public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 							BlockEntity _ent = world.m_7702_(pos);
@@ -107,11 +107,11 @@ public class ArcanumTableRecipeProcedure {
 							return _retval.get();
 						}
 					}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) slot)).m_41777_();
-					if (beEmpty.m_41720_() != ItemStack.f_41583_.m_41720_())
+					if (firstIngredient.m_41720_() != ItemStack.f_41583_.m_41720_())
 						break;
 				}
 			}
-			if ((beEmpty.m_41720_() != ItemStack.f_41583_.m_41720_()) && entity instanceof ServerPlayer _player) {
+			if ((firstIngredient.m_41720_() != ItemStack.f_41583_.m_41720_()) && entity instanceof ServerPlayer _player) {
 				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("alchemy_mod:faery_sorcery"));
 				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 				if (!_ap.m_8193_()) {

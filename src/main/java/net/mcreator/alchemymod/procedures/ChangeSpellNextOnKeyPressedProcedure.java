@@ -23,7 +23,7 @@ public class ChangeSpellNextOnKeyPressedProcedure {
 		if (entity == null)
 			return;
 		ItemStack stack = ItemStack.f_41583_;
-		stack = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
+		stack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 		if (stack.m_204117_(ItemTags.create(new ResourceLocation("alchemy_mod:staves"))) && stack.m_41793_()) {
 			Set<Enchantment> enchantments = EnchantmentHelper.m_44831_(stack).keySet();
 			ArrayList<String> registries = new ArrayList<>();
