@@ -107,8 +107,6 @@ public class ArcanumTableRecipeProcedure {
 							return _retval.get();
 						}
 					}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) slot)).m_41777_();
-					if (firstIngredient.m_41720_() != ItemStack.f_41583_.m_41720_())
-						break;
 				}
 			}
 			if ((firstIngredient.m_41720_() != ItemStack.f_41583_.m_41720_()) && entity instanceof ServerPlayer _player) {
